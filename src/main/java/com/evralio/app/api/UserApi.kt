@@ -1,0 +1,23 @@
+package com.evralio.app.api
+
+import com.alibaba.fastjson.JSONObject
+import com.evralio.common.net.BaseRsp
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Relative paths only: callers first set the base to the chosen org's serviceUrl.
+ */
+interface UserApi {
+    @POST("login/send")
+    suspend fun sendCode(@Body params: Map<String, Any>): BaseRsp<String>
+
+    @POST("login/register")
+    suspend fun register(@Body params: Map<String, Any>): BaseRsp<JSONObject>
+
+    @POST("login/login2")
+    suspend fun login2(@Body params: Map<String, Any>): BaseRsp<JSONObject>
+
+    @POST("login")
+    suspend fun login(@Body params: Map<String, Any>): BaseRsp<JSONObject>
+}
