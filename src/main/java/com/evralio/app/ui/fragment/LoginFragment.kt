@@ -47,7 +47,7 @@ class LoginFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<TextView>(R.id.privacy_txt).setText(welComeVM.privacyTxt)
+        requireView().findViewById<TextView>(R.id.privacy_txt).setText(welComeVM.getPrivacyTxt())
         // Without LinkMovementMethod, links in privacyTxt are drawn but do not respond to taps.
         requireView().findViewById<TextView>(R.id.privacy_txt).movementMethod = LinkMovementMethod
             .getInstance();

@@ -34,7 +34,7 @@ class RegisterFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<TextView>(R.id.privacy_txt).setText(welComeVM.privacyTxt)
+        requireView().findViewById<TextView>(R.id.privacy_txt).setText(welComeVM.getPrivacyTxt())
         // Needed so links inside privacyTxt respond to taps.
         requireView().findViewById<TextView>(R.id.privacy_txt).movementMethod = LinkMovementMethod
             .getInstance();

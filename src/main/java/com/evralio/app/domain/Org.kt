@@ -1,0 +1,6 @@
+package com.evralio.app.domain
+
+/**
+ * A county company; its own server answers at serviceUrl.
+ */
+data class Org(var id: String? = null, var name: String? = null, var serviceUrl: String? = null)
