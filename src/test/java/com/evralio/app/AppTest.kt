@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
@@ -40,6 +41,8 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // Lifecycle keeps the Application of the first test in a static factory; each test has its own.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         server = StubServer.start(0)
         System.setProperty(Net.SERVER_PROPERTY, server.url())
     }
@@ -54,7 +57,7 @@ abstract class AppTest {
             if (done()) return
             Thread.sleep(10)
         }
-        fail("timed out")
+        fail("timed out, last toast: $toast")
     }
 
     /** Starts the app with these saved values (privacy agreed, no update due) and waits 4 s. */

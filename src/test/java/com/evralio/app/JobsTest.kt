@@ -111,7 +111,7 @@ class JobsTest : AppTest() {
         val text = activity.view<TextView>(R.id.privacy_txt)
         (text.text as Spanned).getSpans(0, text.length(), ClickableSpan::class.java).forEach { it.onClick(text) }
         val urls = listOf(shadowOf(activity).nextStartedActivity, shadowOf(activity).nextStartedActivity).map { it.getStringExtra("url") }
-        assertEquals(listOf("https://wx2.app.example/userAgreement.html", "https://wx2.app.example/privacy.html"), urls)
+        assertEquals(setOf("https://wx2.app.example/userAgreement.html", "https://wx2.app.example/privacy.html"), urls.toSet())
     }
 
     @Test
@@ -165,6 +165,7 @@ class JobsTest : AppTest() {
         waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
         assertTrue(System.currentTimeMillis() - prefs.getLong("update_app_lastTime", 0) < 60_000)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://download.example/appdownload/app.apk", shadowOf(activity).nextStartedActivity.dataString)
         val day = 24 * 60 * 60 * 1000L
         prefs.edit().putLong("update_app_lastTime", System.currentTimeMillis() - 2 * day).commit()

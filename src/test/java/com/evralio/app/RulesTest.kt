@@ -1,6 +1,7 @@
 package com.evralio.app
 
 import android.view.View
+import com.alibaba.fastjson.JSON
 import com.evralio.app.domain.Org
 import com.evralio.app.models.OrgVM
 import com.evralio.app.models.WelComeVM
@@ -24,7 +25,7 @@ class RulesTest : AppTest() {
         val view = View(app)
         vm.sendCode(view)
         assertEquals("县公司不能为空", toast)
-        vm.registerOrg.value = Org("1", "示例县公司", "https://county1.example/county1/")
+        vm.registerOrg.value = JSON.parseObject(org1, Org::class.java)
         vm.registerMobile.value = "2380000000"
         vm.sendCode(view)
         assertEquals("请输入正确的手机号", toast)
@@ -71,7 +72,7 @@ class RulesTest : AppTest() {
     @Test
     fun refusedRegisterShowsServersMessageAndSavesNothing() {
         val vm = WelComeVM(app)
-        vm.registerOrg.value = Org("1", "示例县公司", "https://county1.example/county1/")
+        vm.registerOrg.value = JSON.parseObject(org1, Org::class.java)
         vm.registerMobile.value = "13800000007"
         vm.code.value = "000000"
         vm.registerPassword.value = "pw"

@@ -8,6 +8,7 @@ import retrofit2.http.POST
 /**
  * Relative paths only: callers first set the base to the chosen org's serviceUrl.
  */
+@JvmSuppressWildcards
 interface UserApi {
     @POST("login/send")
     suspend fun sendCode(@Body params: Map<String, Any>): BaseRsp<String>

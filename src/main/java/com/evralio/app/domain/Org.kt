@@ -1,6 +1,10 @@
 package com.evralio.app.domain
 
 /**
- * A county company; its own server answers at serviceUrl.
+ * A county company; its own server answers at serviceUrl. Saved and read through fastjson.
  */
-data class Org(var id: String? = null, var name: String? = null, var serviceUrl: String? = null)
+class Org {
+    var id: String? = null
+    var name: String? = null
+    var serviceUrl: String? = null
+}
