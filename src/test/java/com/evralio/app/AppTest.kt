@@ -80,6 +80,17 @@ abstract class AppTest {
         view<CheckBox>(R.id.check_privacy).isChecked = true
     }
 
+    /** Registers the user on the server, starts the app with the first org saved and logs in. */
+    fun login(mobile: String, password: String, typed: String = password, agree: Boolean = true): WelcomeActivity {
+        register(mobile, password)
+        val activity = start("org" to org1)
+        activity.type(R.id.editTextPhone, mobile)
+        activity.type(R.id.editTextTextPassword, typed)
+        if (agree) activity.agree()
+        activity.click(R.id.button2)
+        return activity
+    }
+
     /** Taps textView6 and then the org at index in the dialog that lists the server's orgs. */
     fun Activity.chooseOrg(index: Int) {
         click(R.id.textView6)

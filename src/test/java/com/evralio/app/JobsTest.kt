@@ -90,12 +90,7 @@ class JobsTest : AppTest() {
 
     @Test
     fun loginOpensWebAppWithServersOpenId() {
-        register("13800000001", "secret1")
-        val activity = start("org" to org1)
-        activity.type(R.id.editTextPhone, "13800000001")
-        activity.type(R.id.editTextTextPassword, "secret1")
-        activity.agree()
-        activity.click(R.id.button2)
+        val activity = login("13800000001", "secret1")
         var started: Intent? = null
         waitFor { started = shadowOf(activity).nextStartedActivity; started != null }
         val openId = prefs.getString("openId", null)

@@ -44,11 +44,7 @@ class RulesTest : AppTest() {
 
     @Test
     fun unagreedPrivacyBlocksLoginAndOrgList() {
-        register("13800000005", "pw")
-        val activity = start("org" to org1)
-        activity.type(R.id.editTextPhone, "13800000005")
-        activity.type(R.id.editTextTextPassword, "pw")
-        activity.click(R.id.button2)
+        val activity = login("13800000005", "pw", agree = false)
         assertEquals("请确认您已阅读并同意示例公司《用户协议》、《隐私政策》", toast)
         activity.click(R.id.textView6)
         settle()
@@ -58,12 +54,7 @@ class RulesTest : AppTest() {
 
     @Test
     fun refusedLoginShowsServersMessageAndSavesNothing() {
-        register("13800000006", "right")
-        val activity = start("org" to org1)
-        activity.type(R.id.editTextPhone, "13800000006")
-        activity.type(R.id.editTextTextPassword, "wrong")
-        activity.agree()
-        activity.click(R.id.button2)
+        val activity = login("13800000006", "right", typed = "wrong")
         waitFor { toast == "密码错误" }
         assertNull(prefs.getString("openId", null))
         assertNull(shadowOf(activity).nextStartedActivity)
