@@ -7,6 +7,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
+import java.security.MessageDigest
 
 class MD5UtilTest {
     @Test
@@ -15,6 +16,9 @@ class MD5UtilTest {
         assertNotEquals(hash, MD5Util.getEncryptedPwd("secret"))
         assertTrue(MD5Util.validPassword("secret", hash))
         assertFalse(MD5Util.validPassword("secret2", hash))
+        val bytes = MD5Util.hexStringToByte(hash)
+        val fastMd5 = MessageDigest.getInstance("MD5").apply { update(bytes, 0, 12) }.digest("secret".toByteArray())
+        assertFalse(fastMd5.contentEquals(bytes.copyOfRange(12, bytes.size)))
     }
 
     @Test

@@ -9,11 +9,19 @@ import java.security.DigestInputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.security.spec.InvalidKeySpecException;
 import java.util.Arrays;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class MD5Util {
     private static final String HEX_NUMS_STR = "0123456789ABCDEF";
     private static final Integer SALT_LENGTH = 12;
+    /* Passwords are stretched with PBKDF2 (HMAC-SHA1 is on every supported API level) */
+    private static final String PWD_ALGORITHM = "PBKDF2WithHmacSHA1";
+    private static final int PWD_ITERATIONS = 1300000;
+    private static final int PWD_HASH_BITS = 128;
 
     private MD5Util() {
     }
@@ -67,17 +75,14 @@ public class MD5Util {
         /* Separate the salt */
         System.arraycopy(digest, 0, salt, 0, SALT_LENGTH);
 
-        MessageDigest messageDigest;
+        byte[] newDigest;
         try {
-            messageDigest = MessageDigest.getInstance("MD5");
-            messageDigest.update(salt);
-        } catch (NoSuchAlgorithmException e) {
+            /* Pass the clear password into the supplied salt to generate a hash. */
+            newDigest = SecretKeyFactory.getInstance(PWD_ALGORITHM).generateSecret(
+                    new PBEKeySpec(pwdClear.toCharArray(), salt, PWD_ITERATIONS, PWD_HASH_BITS)).getEncoded();
+        } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
             return false;
         }
-
-        /* Pass the clear password into the supplied salt to generate a hash. */
-        messageDigest.update(pwdClear.getBytes(StandardCharsets.UTF_8));
-        byte[] newDigest = messageDigest.digest();
 
         byte[] expected = new byte[digest.length - SALT_LENGTH];
         System.arraycopy(digest, SALT_LENGTH, expected, 0, expected.length);
@@ -95,17 +100,14 @@ public class MD5Util {
         SecureRandom random = new SecureRandom();
         byte[] salt = new byte[SALT_LENGTH];
         random.nextBytes(salt);
-        MessageDigest messageDigest;
+        byte[] digest;
         byte[] value;
         try {
-            messageDigest = MessageDigest.getInstance("MD5");
-            messageDigest.update(salt);
-        } catch (NoSuchAlgorithmException e) {
+            digest = SecretKeyFactory.getInstance(PWD_ALGORITHM).generateSecret(
+                    new PBEKeySpec(password.toCharArray(), salt, PWD_ITERATIONS, PWD_HASH_BITS)).getEncoded();
+        } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
             return null;
         }
-
-        messageDigest.update(password.getBytes(StandardCharsets.UTF_8));
-        byte[] digest = messageDigest.digest();
 
         value = new byte[digest.length + SALT_LENGTH];
         System.arraycopy(salt, 0, value, 0, SALT_LENGTH);
