@@ -14,7 +14,7 @@ class MyApplication : Application(), ViewModelStoreOwner {
     override fun onCreate() {
         super.onCreate()
         mAppViewModelStore = ViewModelStore()
-        BRV.modelId = 1
+        BRV.modelId = BR.m
         JCollectionAuth.setAuth(this, false)
         JPushInterface.setDebugMode(true)
         JPushInterface.init(this)

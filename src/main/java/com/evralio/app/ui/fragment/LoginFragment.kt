@@ -10,6 +10,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.evralio.app.BR
 import com.evralio.app.R
 import com.evralio.app.databinding.DialogPrivacyDataBinding
 import com.evralio.app.models.OrgVM
@@ -121,9 +122,9 @@ class LoginFragment : BaseFragment() {
 
     override fun initDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_login).addBindingParam(
-            4,
+            BR.vm,
             welComeVM
-        ).addBindingParam(3, orgVM)
+        ).addBindingParam(BR.org, orgVM)
 
     }
 }

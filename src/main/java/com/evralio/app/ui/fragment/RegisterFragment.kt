@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.evralio.app.BR
 import com.evralio.app.R
 import com.evralio.app.models.OrgVM
 import com.evralio.app.models.WelComeVM
@@ -63,8 +64,8 @@ class RegisterFragment : BaseFragment() {
 
     override fun initDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_register).addBindingParam(
-            4,
+            BR.vm,
             welComeVM
-        ).addBindingParam(3, orgVM)
+        ).addBindingParam(BR.org, orgVM)
     }
 }
