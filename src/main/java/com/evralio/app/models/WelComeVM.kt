@@ -58,14 +58,10 @@ class WelComeVM(application: Application) : BaseViewModel(application) {
     }
     val org by lazy {
         val orgStr=sp.getString("org","")
-        val temp=if (!orgStr.isNullOrEmpty()) JSON.parseObject(orgStr,Org::class.java) else null
-        MutableLiveData<Org?>(temp)
+        MutableLiveData<Org?>(if (!orgStr.isNullOrEmpty()) JSON.parseObject(orgStr,Org::class.java) else null)
     }
     fun login(){
-        val org_=org.value
-        val mobile_=mobile.value
-        val password_=password.value
-        if(org_==null||mobile_.isNullOrEmpty()||password_.isNullOrEmpty()){
+        if(org.value==null||mobile.value.isNullOrEmpty()||password.value.isNullOrEmpty()){
             return
         }
         viewModelScope.launch {
@@ -73,12 +69,12 @@ class WelComeVM(application: Application) : BaseViewModel(application) {
                 val api= Net.netInstant.apply { baseUrl("https://wx2.app.example/wx2/") }
                     .retrofitBuild.build().create(OrgApi::class.java)
                 val rsp=api.acOrg()
-                var list=rsp.dataConvert<List<Org>>()
+                val list=rsp.dataConvert<List<Org>>()
                 //companylist
-                val orgStr0=sp.getString("org","")
-                val temp0=if (!orgStr0.isNullOrEmpty()) JSON.parseObject(orgStr0,Org::class.java) else null
+                val orgStr=sp.getString("org","")
+                val savedOrg=if (!orgStr.isNullOrEmpty()) JSON.parseObject(orgStr,Org::class.java) else null
                 list?.forEach {
-                    if(it.id==temp0?.id){
+                    if(it.id==savedOrg?.id){
                         sp.edit().putString("org",JSON.toJSONString(it)).apply()
                         org.value=it
                     }
@@ -98,8 +94,8 @@ class WelComeVM(application: Application) : BaseViewModel(application) {
         netScope({
             val api=Net.netInstant.apply { baseUrl(org.value?.serviceUrl!!) }
                 .retrofitBuild.build().create(UserApi::class.java)
-            api.login2(mapOf("mobile" to mobile.value!!,"password" to MD5Util.getEncryptedLogin(password.value!!.toString())))
-        }, { code, data ->
+            api.login2(mapOf("mobile" to mobile.value!!,"password" to MD5Util.getEncryptedLogin(password.value!!)))
+        }, { _, data ->
             openId.value=data?.getString("id")
             spEditor.putString("mobile",mobile.value)
             spEditor.putString("password",password.value)
@@ -111,8 +107,8 @@ class WelComeVM(application: Application) : BaseViewModel(application) {
 
     fun gotoMain(context: Context?):Boolean {
         if(context==null||org.value==null||openId.value==null) return false
-        JCollectionAuth.setAuth(context, true);
-        var url="${Utils.getUrl(org.value?.serviceUrl!!)}getOpenId?appId=app&openId=${openId.value}"
+        JCollectionAuth.setAuth(context, true)
+        var url="${Utils.getUrl(org.value?.serviceUrl!!)}$endUrl${openId.value}"
         if(!noticeType.value.isNullOrEmpty()){
             if(!noticeId.value.isNullOrEmpty()){
                 url+="&noticeType=${noticeType.value}&noticeId=${noticeId.value}"
@@ -135,17 +131,17 @@ class WelComeVM(application: Application) : BaseViewModel(application) {
         view.findNavController().navigate(R.id.action_loginFragment_to_registerFragment)
     }
     fun gotoPrivaty(view: View){
-        this.gotoWeb(view.context,"https://wx2.app.example/privacy.html")
+        gotoWeb(view.context,"https://wx2.app.example/privacy.html")
     }
     fun gotoUser(view: View){
-        this.gotoWeb(view.context,"https://wx2.app.example/userAgreement.html")
+        gotoWeb(view.context,"https://wx2.app.example/userAgreement.html")
     }
     fun gotoWeb(context: Context,url:String){
         context.startActivity(Intent(context, WebActivity::class.java).putExtra("url",url))
     }
     fun getPrivacyTxt():SpannableStringBuilder{
         //SpannableStringBuilder实现动态设置部分文字内容颜色和点击事件
-        val privacyTxt="我已阅读并同意示例公司《用户协议》、《隐私声明》"
+        val privacyTxt=privacy_txt
         val privacyTxtBuilder=SpannableStringBuilder(privacyTxt)
         //设置用户协议点击事件
         val userAgreementClickableSpan:ClickableSpan=object :ClickableSpan(){
