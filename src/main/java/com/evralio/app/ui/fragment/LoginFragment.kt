@@ -51,7 +51,7 @@ class LoginFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.privacy_txt).setText(welComeVM.getPrivacyTxt())
         // Without LinkMovementMethod, links in privacyTxt are drawn but do not respond to taps.
         requireView().findViewById<TextView>(R.id.privacy_txt).movementMethod = LinkMovementMethod
-            .getInstance();
+            .getInstance()
         requireView().findViewById<Button>(R.id.button2).setOnClickListener {
             if (checkPrivacy()) {
                 welComeVM.login(it)
@@ -83,14 +83,14 @@ class LoginFragment : BaseFragment() {
         super.onStart()
         //尚未同意隐私政策时弹出确认框
         if (!welComeVM.privaty.value!!) {
-            val b =
+            val binding =
                 DataBindingUtil.inflate<DialogPrivacyDataBinding>(
                     layoutInflater,
                     R.layout.dialog_privacy,
                     null,
                     false
                 )
-            b.privacy.setOnClickListener {
+            binding.privacy.setOnClickListener {
                 startActivity(
                     Intent(context, WebActivity::class.java).putExtra(
                         "url",
@@ -99,13 +99,13 @@ class LoginFragment : BaseFragment() {
                 )
             }
             // The dialog is not cancelable, so declining here closes the whole activity.
-            b.cancel.setOnClickListener {
+            binding.cancel.setOnClickListener {
                 privacyDialog?.dismiss()
                 activity?.finish()
             }
             // Sets the in-memory flag and persists "privaty" with a synchronous commit, so later
             // starts skip the dialog.
-            b.confirm.setOnClickListener {
+            binding.confirm.setOnClickListener {
                 privacyDialog?.dismiss()
                 welComeVM.privaty.value = true
                 welComeVM.spEditor.putBoolean("privaty", true)
@@ -114,7 +114,7 @@ class LoginFragment : BaseFragment() {
             // Shows a dialog only when none exists or the old one has stopped showing, so repeated
             // starts do not stack dialogs.
             if (privacyDialog == null || (privacyDialog?.isShowing == false)) {
-                privacyDialog = showCustomDialog(b, cancelable = false)
+                privacyDialog = showCustomDialog(binding, cancelable = false)
 
             }
         }

@@ -38,7 +38,7 @@ class RegisterFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.privacy_txt).setText(welComeVM.getPrivacyTxt())
         // Needed so links inside privacyTxt respond to taps.
         requireView().findViewById<TextView>(R.id.privacy_txt).movementMethod = LinkMovementMethod
-            .getInstance();
+            .getInstance()
         requireView().findViewById<Button>(R.id.button2).setOnClickListener {
             if (checkPrivacy()) {
                 welComeVM.register(it)

@@ -9,7 +9,7 @@ import com.evralio.common.base.fragment.BaseFragment
 
 class WelComeFragment : BaseFragment() {
     val welComeVM by lazy { getModelClass(WelComeVM::class.java) }
-    var t: CountDownTimer? = null
+    var timer: CountDownTimer? = null
     override fun initDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_wel_come)
     }
@@ -19,14 +19,14 @@ class WelComeFragment : BaseFragment() {
         //执行登录
         welComeVM.login()
         // Fires once after 4000 ms. The 1000 ms ticks do nothing.
-        t = object : CountDownTimer(4000, 1000) {
+        timer = object : CountDownTimer(4000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
                 val openId = welComeVM.openId.value
                 // gotoMain is reached only with a non-empty openId. A missing openId or a false
                 // result falls through to the login screen.
-                if (openId == null || openId.isNullOrEmpty() || !welComeVM.gotoMain(
+                if (openId.isNullOrEmpty() || !welComeVM.gotoMain(
                         context
                     )
                 ) {
@@ -36,14 +36,14 @@ class WelComeFragment : BaseFragment() {
                         findNavController().navigate(R.id.action_welComeFragment_to_loginFragment)
                     }
                 }
-                if (t != null) {
-                    t?.cancel()
-                    t = null
+                if (timer != null) {
+                    timer?.cancel()
+                    timer = null
                 }
 
             }
         }
-        t?.start()
+        timer?.start()
     }
 
     /**
@@ -51,17 +51,17 @@ class WelComeFragment : BaseFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        if (t != null) {
-            t?.cancel()
-            t = null
+        if (timer != null) {
+            timer?.cancel()
+            timer = null
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (t != null) {
-            t?.cancel()
-            t = null
+        if (timer != null) {
+            timer?.cancel()
+            timer = null
         }
     }
 }
