@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evralio.app.BR;
 import com.evralio.app.R;
 
 /**
@@ -265,10 +266,10 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is rejected and reported with false.
-        if (3 == variableId) {
+        if (BR.org == variableId) {
             setOrg((com.evralio.app.models.OrgVM) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.evralio.app.models.UpdatePasswordVm) variable);
         }
         else {
@@ -284,7 +285,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
             // Bit 0x40 is the Org variable. It rebinds only the textView6 click listener.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.org);
         super.requestRebind();
     }
     @Override
@@ -295,7 +296,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
             // re-reads all six LiveData fields and listeners.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

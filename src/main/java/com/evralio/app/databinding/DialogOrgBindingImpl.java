@@ -3,6 +3,7 @@ package com.evralio.app.databinding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.evralio.app.BR;
 import com.evralio.app.adpter.Adapters;
 import com.evralio.app.models.OrgVM;
 
@@ -29,10 +30,10 @@ public class DialogOrgBindingImpl extends DialogOrgBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 3) return false;
+        if (variableId != BR.org) return false;
         mOrg = (OrgVM) variable;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.org);
         super.requestRebind();
         return true;
     }

@@ -8,6 +8,7 @@ import android.widget.*;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
+import com.evralio.app.BR;
 import com.evralio.app.R;
 import com.evralio.app.generated.callback.OnClickListener;
 import com.evralio.app.models.WelComeVM;
@@ -57,11 +58,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 3) return true;
-        if (variableId != 4) return false;
+        if (variableId == BR.org) return true;
+        if (variableId != BR.vm) return false;
         mVm = (WelComeVM) variable;
         synchronized (this) { mDirtyFlags |= 0x8L; }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
         return true;
     }

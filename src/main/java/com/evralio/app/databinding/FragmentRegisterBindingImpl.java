@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import com.evralio.app.BR;
 import com.evralio.app.R;
 import com.evralio.app.adpter.Adapters;
 import com.evralio.app.generated.callback.OnClickListener;
@@ -67,11 +68,11 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 3) return true;
-        if (variableId != 4) return false;
+        if (variableId == BR.org) return true;
+        if (variableId != BR.vm) return false;
         mVm = (WelComeVM) variable;
         synchronized (this) { mDirtyFlags |= 0x40L; }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
         return true;
     }

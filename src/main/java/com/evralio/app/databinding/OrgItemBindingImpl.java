@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.evralio.app.BR;
 import com.evralio.app.domain.Org;
 
 // org_name text = m.name; flags 0x1 m, 0x2 full.
@@ -29,10 +30,10 @@ public class OrgItemBindingImpl extends OrgItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 1) return false;
+        if (variableId != BR.m) return false;
         mM = (Org) variable;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
         return true;
     }
